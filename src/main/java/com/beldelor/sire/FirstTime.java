@@ -22,6 +22,7 @@ public class FirstTime extends Activity {
         e.putInt("name",0);
         e.putInt("email",0);
         e.putInt("first",1);
+        e.commit();
 	}
 
 	@Override

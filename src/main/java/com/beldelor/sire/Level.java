@@ -1527,7 +1527,7 @@ public class Level extends Activity {
 			ImageView img=(ImageView)dialog.findViewById(R.id.imageView1);
 			img.setImageResource(R.drawable.star3);
 			clevel.setText("Level 13");
-			cscore.setText("80");
+			cscore.setText("70");
 			Button dismissButton = (Button) dialog.findViewById(R.id.button);
 			Button cancel = (Button) dialog.findViewById(R.id.Button01);
 			dismissButton.setOnClickListener(new View.OnClickListener() {
@@ -1983,7 +1983,7 @@ public class Level extends Activity {
 			ImageView img=(ImageView)dialog.findViewById(R.id.imageView1);
 			img.setImageResource(R.drawable.star6);
 			clevel.setText("Level 25");
-			cscore.setText("70");
+			cscore.setText("60");
 			Button dismissButton = (Button) dialog.findViewById(R.id.button);
 			Button cancel = (Button) dialog.findViewById(R.id.Button01);
 			dismissButton.setOnClickListener(new View.OnClickListener() {

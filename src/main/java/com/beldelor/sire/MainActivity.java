@@ -583,7 +583,7 @@ public class MainActivity extends Activity {
 				int data = score;
 				int bon = bonus;
 				i.putExtra("target", target);
-
+				i.putExtra("score", data);
 				i.putExtra("bonus", bon);
 				i.putExtra("pass", 1);
 				i.putExtra("level", alevel);
@@ -739,7 +739,7 @@ public class MainActivity extends Activity {
 				int data = score;
 				int bon = bonus;
 				i.putExtra("target", target);
-
+				i.putExtra("score", data);
 				i.putExtra("bonus", bon);
 				i.putExtra("pass", 1);
 				i.putExtra("level", alevel);

@@ -115,7 +115,7 @@ public class Store extends Activity {
 						if (productId.equals(premiuminfi)) {
 							SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 							SharedPreferences.Editor e = myPrefs.edit();
-							e.putInt("infinte", 1);
+							e.putInt("infinite", 1);
 							e.putInt("premium", 1);
 							e.commit();
 							showToast("You just went Premium + Infinite Lives. Love You !");
@@ -126,7 +126,7 @@ public class Store extends Activity {
 									+ productId.replaceAll("\\s+", ""));
 							SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 							SharedPreferences.Editor e = myPrefs.edit();
-							e.putInt("infinte", 1);
+							e.putInt("infinite", 1);
 							e.putInt("premium", 1);
 							e.putInt("thirty", 1);
 							e.commit();
