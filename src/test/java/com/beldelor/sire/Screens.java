@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -79,6 +80,28 @@ final class Screens {
 		assertNotNull(screen.getClass().getSimpleName() + " opened nothing", intent);
 		assertEquals(next.getName(), intent.getComponent().getClassName());
 		return intent;
+	}
+
+	/** The picture resource that an ImageView shows. */
+	static int picture(View image) {
+		return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+	}
+
+	/** An intent with int extras given as key, value pairs. */
+	static Intent extras(Object... keysAndValues) {
+		Intent intent = new Intent();
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			intent.putExtra((String) keysAndValues[i], (Integer) keysAndValues[i + 1]);
+		}
+		return intent;
+	}
+
+	/** Asserts the intent's int extras, given as key, value pairs. */
+	static void assertExtras(Intent intent, Object... keysAndValues) {
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			assertEquals(keysAndValues[i].toString(), keysAndValues[i + 1],
+					intent.getIntExtra((String) keysAndValues[i], -1));
+		}
 	}
 
 	static String text(Activity screen, int id) {

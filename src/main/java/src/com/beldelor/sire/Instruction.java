@@ -180,13 +180,14 @@ public class Instruction extends Activity {
 				TextView x = (TextView) findViewById(R.id.textView2);
 				
 				
-				long secs = millisUntilFinished/1000;
+				// The first tick comes at the full 5000 ms and the last below 1000 ms: GO shows once.
+				long secs = (millisUntilFinished - 1)/1000;
 				if(secs==4 || secs ==3 || secs==2)
         		{
         			secs--;
 	        		x.setText(secs + "");
         		}
-				else
+				else if(secs==1)
 				{
 					x.setText("GO");
 					Intent intent = new Intent(getApplicationContext(), MainActivity.class);
