@@ -1,5 +1,6 @@
 package com.beldelor.sire;
 
+import static com.beldelor.sire.Screens.assertExtras;
 import static com.beldelor.sire.Screens.opened;
 import static com.beldelor.sire.Screens.picture;
 import static com.beldelor.sire.Screens.start;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -45,12 +45,8 @@ public class LevelTest {
 		tap(level, "Back");
 		opened(level, Home.class);
 		popup(level, R.id.ImageView22).findViewById(R.id.button).performClick();
-		Intent name = opened(level, Name.class);
-		int[] extras = {4, 3, 2, 70, 23, 5};
-		String[] keys = {"clevel", "nlevel", "slevel", "target", "level", "rating"};
-		for (int i = 0; i < keys.length; i++) {
-			assertEquals(keys[i], extras[i], name.getIntExtra(keys[i], -1));
-		}
+		assertExtras(opened(level, Name.class), "clevel", 4, "nlevel", 3, "slevel", 2, "target", 70, "level", 23,
+				"rating", 5);
 	}
 
 	@Test

@@ -1,6 +1,9 @@
 package com.beldelor.sire;
 
+import static com.beldelor.sire.Screens.assertExtras;
+import static com.beldelor.sire.Screens.extras;
 import static com.beldelor.sire.Screens.opened;
+import static com.beldelor.sire.Screens.picture;
 import static com.beldelor.sire.Screens.start;
 import static com.beldelor.sire.Screens.store;
 import static com.beldelor.sire.Screens.tap;
@@ -9,9 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,24 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NameTest {
 
-	private static final String[] KEYS = {"clevel", "nlevel", "slevel", "target", "level", "rating"};
-	private static final int[] LEVEL23 = {4, 3, 2, 70, 23, 5};
-
 	@Test
 	public void showsTheLevelAndPlaysItsFirstRound() {
 		Name name = name();
 		assertEquals("Level 23", text(name, R.id.textView1));
 		assertEquals("TARGET 70", text(name, R.id.textView3));
-		ImageView stars = name.findViewById(R.id.imageView2);
-		assertEquals(R.drawable.star5, shadowOf(stars.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.star5, picture(name.findViewById(R.id.imageView2)));
 		tap(name, "Play");
-		Intent round = opened(name, Instruction.class);
-		assertEquals(1, round.getIntExtra("game", -1));
-		assertEquals(0, round.getIntExtra("current", -1));
-		assertEquals(20000, round.getIntExtra("time", -1));
-		for (int i = 0; i < KEYS.length; i++) {
-			assertEquals(KEYS[i], LEVEL23[i], round.getIntExtra(KEYS[i], -1));
-		}
+		assertExtras(opened(name, Instruction.class), "game", 1, "current", 0, "time", 20000, "clevel", 4,
+				"nlevel", 3, "slevel", 2, "target", 70, "level", 23, "rating", 5);
 		name = name();
 		name.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		opened(name, Level.class);
@@ -66,10 +58,6 @@ public class NameTest {
 	}
 
 	private static Name name() {
-		Intent intent = new Intent();
-		for (int i = 0; i < KEYS.length; i++) {
-			intent.putExtra(KEYS[i], LEVEL23[i]);
-		}
-		return start(Name.class, intent);
+		return start(Name.class, extras("clevel", 4, "nlevel", 3, "slevel", 2, "target", 70, "level", 23, "rating", 5));
 	}
 }
