@@ -2,22 +2,20 @@ package com.beldelor.sire;
 
 import static com.beldelor.sire.Screens.opened;
 import static com.beldelor.sire.Screens.prefs;
+import static com.beldelor.sire.Screens.shows;
 import static com.beldelor.sire.Screens.start;
 import static com.beldelor.sire.Screens.store;
 import static com.beldelor.sire.Screens.tap;
 import static com.beldelor.sire.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
 import android.view.WindowManager;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +28,7 @@ public class MenuTest {
 	@Test
 	public void lifeoverSaysLivesRanOutAndOpensLifeOrHome() {
 		Lifeover over = start(Lifeover.class);
-		ArrayList<View> found = new ArrayList<>();
-		over.getWindow().getDecorView().findViewsWithText(found, "run out of lives", View.FIND_VIEWS_WITH_TEXT);
-		assertFalse(found.isEmpty());
+		assertTrue(shows(over, "run out of lives"));
 		tap(over, "Get life");
 		opened(over, Life.class);
 		tap(over, "Menu");

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,13 @@ final class Screens {
 		View view = find(screen.getWindow().getDecorView(), text);
 		assertNotNull("no view shows " + text, view);
 		assertTrue(view.performClick());
+	}
+
+	/** Whether a view of the screen shows the given part of a text. */
+	static boolean shows(Activity screen, String part) {
+		ArrayList<View> found = new ArrayList<View>();
+		screen.getWindow().getDecorView().findViewsWithText(found, part, View.FIND_VIEWS_WITH_TEXT);
+		return !found.isEmpty();
 	}
 
 	private static View find(View view, String text) {

@@ -3,19 +3,17 @@ package com.beldelor.sire;
 import static com.beldelor.sire.Screens.idle;
 import static com.beldelor.sire.Screens.opened;
 import static com.beldelor.sire.Screens.prefs;
+import static com.beldelor.sire.Screens.shows;
 import static com.beldelor.sire.Screens.start;
 import static com.beldelor.sire.Screens.store;
 import static com.beldelor.sire.Screens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.view.View;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +57,7 @@ public class StartTest {
 	@Test
 	public void introShowsItsPageWhoseButtonOpensHome() {
 		Intro intro = start(Intro.class);
-		ArrayList<View> found = new ArrayList<>();
-		intro.getWindow().getDecorView().findViewsWithText(found, "Welcome to Sire", View.FIND_VIEWS_WITH_TEXT);
-		assertFalse(found.isEmpty());
+		assertTrue(shows(intro, "Welcome to Sire"));
 		tap(intro, "Start");
 		opened(intro, Home.class);
 	}
