@@ -78,7 +78,7 @@ public class Fail extends Activity {
 		if (infinite == 1) { 
 			one.setText("You have Infinite Lives !");}
 		else if (life == 1) { one.setText("You have "+life+" more life remaining"); }
-		else if (life == 0) { one.setText("You just ran out of lives. Tap on Get Life."); }
+		else if (life <= 0) { one.setText("You just ran out of lives. Tap on Get Life."); }
 		else { one.setText("You have "+life+" more lives remaining"); }
 		// levelpass holds the same "level" extra as alevel and is compared with the stored level
 		// in onFinish.
@@ -130,8 +130,8 @@ public class Fail extends Activity {
 		    	 Button l3 = (Button) findViewById(R.id.button1);
 		    	 l3.setEnabled(true);
 			    	// A life is taken from storage only when the failed level is at or beyond the
-			    	// player's stored level. Replaying an older level costs nothing.
-			    	if (levelpass>=level) {
+			    	// player's stored level and lives aren't infinite. Replaying an older level costs nothing.
+			    	if (levelpass>=level && infinite == 0) {
 						final Dialog dialog = new Dialog(Fail.this);
 				        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				        dialog.setContentView(R.layout.broken);
@@ -153,7 +153,8 @@ public class Fail extends Activity {
 				                        dialog.dismiss();
 				                    }
 				        });
-				       dialog.show();
+				       // The life still counts once the player has left; the dialog has no screen then.
+				       if (!isFinishing()) { dialog.show(); }
 			        }            
 
 		     }

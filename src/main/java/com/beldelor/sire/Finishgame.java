@@ -88,7 +88,8 @@ public class Finishgame extends Activity {
 				                        dialog.dismiss();
 				                    }
 				        });
-				       dialog.show();
+				       // The life still counts once the player has left; the dialog has no screen then.
+				       if (!isFinishing()) { dialog.show(); }
 			        }            
 
 		     }
@@ -155,15 +156,14 @@ public class Finishgame extends Activity {
 	}
 	public void shareit(View view) {
 		int nextlevel = levelpass + 1; 
-		// Caps the shared level at 30 once the player is past level 30.
-		if (levelpass>30) { nextlevel = 30; }
+		// Caps the shared level at 30, the last level.
+		if (nextlevel>30) { nextlevel = 30; }
 		String toshare = "I just unlocked Level " + nextlevel + " on Sire. Get it now at http://www.play.game.example/get";
 		Intent sendIntent = new Intent();
 	    sendIntent.setAction(Intent.ACTION_SEND);
 	    sendIntent.putExtra(Intent.EXTRA_TEXT, toshare);
 	    sendIntent.setType("text/plain");
-	    Intent.createChooser(sendIntent,"Share via");
-	    startActivity(sendIntent);		
+	    startActivity(Intent.createChooser(sendIntent,"Share via"));		
 
 	}
     private void showInterstitial() {

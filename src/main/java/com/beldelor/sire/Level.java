@@ -1036,7 +1036,7 @@ public class Level extends Activity {
 		int login = myPrefs.getInt("login", 0);
 		if (login == 1) { // autosync for logged in user.
 			engine.getSettings().setJavaScriptEnabled(true);
-			String theurl = "http://sync.example/game/syncer?mail="
+			String theurl = "https://sync.example/game/syncer?mail="
 					+ Uri.encode(email) + "&life=" + slife + "&super=" + ssuperpack
 					+ "&infi=" + sinfinite + "&preminfi=" + spreminfi + "&premium="
 					+ spremium + "&fifteen=" + sfifteen + "&thirty=" + sthirty

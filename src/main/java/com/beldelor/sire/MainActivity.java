@@ -53,6 +53,8 @@ public class MainActivity extends Activity {
 	 * launching Instruction after Greet has started.
 	 */
 	int doneplaying = 0;
+	// The round's countdown: cancelled when the screen closes, so it opens no screen after the player left.
+	CountDownTimer countdown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -305,7 +307,7 @@ public class MainActivity extends Activity {
 
 		// Ticks once per second for the round length from the "time" extra, which defaults to
 		// 20000 ms.
-		new CountDownTimer(this.timer, 1000) {
+		countdown = new CountDownTimer(this.timer, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 				// This shows whole seconds after "0:". For example, 20000 ms shows 0:20 and then
@@ -403,6 +405,12 @@ public class MainActivity extends Activity {
 			}
 		}.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		countdown.cancel();
+		super.onDestroy();
 	}
 
 	/**

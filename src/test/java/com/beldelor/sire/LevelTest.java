@@ -78,7 +78,7 @@ public class LevelTest {
 		WebView web = web(start(Level.class));
 		assertEquals(View.INVISIBLE, web.getVisibility());
 		String url = shadowOf(web).getLastLoadedUrl();
-		assertTrue(url, url.contains("syncer?mail=") && url.contains("&level=4"));
+		assertTrue(url, url.startsWith("https://") && url.contains("syncer?mail=") && url.contains("&level=4"));
 		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "x", url);
 		assertEquals("Sync Failed. Check your Internet connection.", ShadowToast.getTextOfLatestToast());
 	}

@@ -75,7 +75,7 @@ public class ResultTest {
 		tap(fin, "Menu");
 		opened(fin, Home.class);
 		tap(fin, "Share");
-		Intent share = shadowOf(fin).getNextStartedActivity();
+		Intent share = shadowOf(fin).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I just unlocked Level 6 "));
 	}
@@ -89,6 +89,20 @@ public class ResultTest {
 			tap(fin, "Replay");
 			assertStored("life", 3, "level", stored);
 		}
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void resultScreensLeftWithinTwoSecondsStillCountTheLifeWithoutADialog() {
+		store("level", 5, "life", 3);
+		Finishgame fin = start(Finishgame.class, extras("target", 40, "level", 5));
+		tap(fin, "Menu");
+		idle(2000);
+		assertStored("life", 4);
+		Fail fail = start(Fail.class, extras("target", 40, "level", 5));
+		tap(fail, "Menu");
+		idle(2000);
+		assertStored("life", 3);
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
@@ -150,6 +164,8 @@ public class ResultTest {
 		store("life", 2);
 		assertEquals("You have 1 more life remaining", livesMessage());
 		store("life", 1);
+		assertEquals("You just ran out of lives. Tap on Get Life.", livesMessage());
+		store("life", 0);
 		assertEquals("You just ran out of lives. Tap on Get Life.", livesMessage());
 		store("infinite", 1);
 		assertEquals("You have Infinite Lives !", livesMessage());

@@ -1,6 +1,7 @@
 package com.beldelor.sire;
 
 import static com.beldelor.sire.Screens.assertExtras;
+import static com.beldelor.sire.Screens.control;
 import static com.beldelor.sire.Screens.extras;
 import static com.beldelor.sire.Screens.idle;
 import static com.beldelor.sire.Screens.opened;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,20 @@ public class RoundTest {
 				"current", 6, "rating", 2);
 		ins.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		opened(ins, Home.class);
+	}
+
+	@Test
+	public void backDuringTheCountdownGoesHomeAndOpensNoRound() {
+		ActivityController<Instruction> screen = control(Instruction.class, extras("game", 1, "level", 3));
+		Instruction ins = screen.get();
+		idle(1000);
+		tap(ins, "Play");
+		idle(1000);
+		ins.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		opened(ins, Home.class);
+		screen.pause().stop().destroy();
+		idle(5000);
+		assertNull(shadowOf(ins).getNextStartedActivity());
 	}
 
 	@Test
@@ -142,19 +158,26 @@ public class RoundTest {
 	}
 
 	@Test
-	public void stopAsksToConfirmThenGoesHome() {
-		MainActivity main = round();
+	public void stopAsksToConfirmThenGoesHomeAndEndsTheRound() {
+		ActivityController<MainActivity> screen = control(MainActivity.class, settings());
+		MainActivity main = screen.get();
 		tap(main, "Stop");
 		assertNull(shadowOf(main).getNextStartedActivity());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle(1);
 		opened(main, Home.class);
+		screen.pause().stop().destroy();
+		idle(20000);
+		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
 	private static MainActivity round(Object... changes) {
-		Intent intent = extras("game", 1, "alevel", 3, "level", 1, "clevel", 1, "nlevel", 2, "slevel", 3,
+		return start(MainActivity.class, settings().putExtras(extras(changes)));
+	}
+
+	private static Intent settings() {
+		return extras("game", 1, "alevel", 3, "level", 1, "clevel", 1, "nlevel", 2, "slevel", 3,
 				"rating", 2, "target", 40, "time", 20000, "current", 0, "nomore", 0);
-		return start(MainActivity.class, intent.putExtras(extras(changes)));
 	}
 
 	private static void answer(MainActivity main, int picture, String button, String score, String flash) {

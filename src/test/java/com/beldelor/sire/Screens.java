@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives Sire's screens in tests as a user would: starts them, taps their buttons, reads the "brainter" file. */
 final class Screens {
@@ -44,8 +45,13 @@ final class Screens {
 	}
 
 	static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		return control(screen, intent).get();
+	}
+
+	/** Starts the screen and keeps its controller, to close it as its host does once it finishes. */
+	static <T extends Activity> ActivityController<T> control(Class<T> screen, Intent intent) {
 		intent.setClass(RuntimeEnvironment.getApplication(), screen);
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
 	/** Runs the main looper's timers for the given time. */

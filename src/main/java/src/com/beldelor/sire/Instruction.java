@@ -20,6 +20,8 @@ public class Instruction extends Activity {
 	int alevel;
 	int round;
 	TextView desc;
+	// The 3, 2, 1, GO countdown: cancelled when the screen closes, so it opens no round after the player left.
+	CountDownTimer countdown;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -172,7 +174,7 @@ public class Instruction extends Activity {
 		score.setVisibility(View.INVISIBLE);
 		txttear.setVisibility(View.INVISIBLE);
 		
-		CountDownTimer cTimer = new CountDownTimer(5000, 1000) {
+		countdown = new CountDownTimer(5000, 1000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -213,7 +215,15 @@ public class Instruction extends Activity {
 		};
 
 		//Start the timer
-		cTimer.start();
+		countdown.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countdown != null) {
+			countdown.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override

@@ -10,6 +10,8 @@ import android.view.Window;
 public class Splash extends Activity {
 
     public static final String PREFS = "brainter";
+    // Cancelled when the screen closes, so Home opens only while the player waits here.
+    CountDownTimer cTimer;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -40,7 +42,7 @@ public class Splash extends Activity {
 			startActivity(welcomeIntent);
 			finish();
 		} else {
-			CountDownTimer cTimer = new CountDownTimer(1000, 1000) {
+			cTimer = new CountDownTimer(1000, 1000) {
 
 				@Override
 				public void onTick(long millisUntilFinished) {
@@ -59,6 +61,14 @@ public class Splash extends Activity {
 			// Start the timer
 			cTimer.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (cTimer != null) {
+			cTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 }
