@@ -31,7 +31,7 @@ public class Brainmap extends Activity {
 		TextView shapes = (TextView)findViewById(R.id.TextView05);
 	    // The "brainter" file is the shared store for every activity in this app. All keys read
 	    // here are written elsewhere, and each defaults to 0 when absent.
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
      	int cs = myPrefs.getInt("color",0);
      	int ns = myPrefs.getInt("number",0);
      	int ss = myPrefs.getInt("shape",0);

@@ -56,7 +56,7 @@ import android.widget.Toast;
                         // "email=". A URL with fewer than 4 parts throws here.
                         if(url.contains("donez")){
                         		SharedPreferences myPrefs;
-                        		myPrefs = getSharedPreferences(PREFS, 0);
+                        		myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
                         		String xyz = url;
                  				String[] parts = xyz.split("&");
                  				String plife = parts[1].trim();

@@ -39,7 +39,7 @@ public class Fail extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fail);
 		TextView one = (TextView)findViewById(R.id.TextView011);
@@ -136,7 +136,7 @@ public class Fail extends Activity {
 				        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				        dialog.setContentView(R.layout.broken);
 				        dialog.setTitle("Custom Dialog");
-				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, 0);
+				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, MODE_PRIVATE);
 				    	SharedPreferences.Editor e = myPrefs_.edit();
 				    	int clevel = myPrefs_.getInt("life",0);
 				    	clevel = clevel - 1;

@@ -46,7 +46,7 @@ public class Finishgame extends Activity {
 		data = getIntent().getIntExtra("score", 0);
 		int bonus = getIntent().getIntExtra("bonus", 0);
 		SharedPreferences myPrefs;
-		myPrefs = getSharedPreferences(PREFS, 0);
+		myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 		levelpass = getIntent().getIntExtra("level", 0);
 		gamepass = getIntent().getIntExtra("game", 0);
 		target = getIntent().getIntExtra("target", 0);		
@@ -74,7 +74,7 @@ public class Finishgame extends Activity {
 				        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				        dialog.setContentView(R.layout.custom);	
 				        dialog.setTitle("Custom Dialog");
-				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, 0);
+				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, MODE_PRIVATE);
 				    	SharedPreferences.Editor e = myPrefs_.edit();
 				    	int clevel = myPrefs_.getInt("life",0);
 				    	clevel = clevel + 1;
@@ -135,7 +135,7 @@ public class Finishgame extends Activity {
 	public void replay(View view) {
 		int nextlevel = levelpass + 1; 
 		SharedPreferences myPrefs;
-		myPrefs = getSharedPreferences(PREFS, 0);
+		myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 	    SharedPreferences.Editor e = myPrefs.edit();
 		// The stored level only ever moves up. Replaying an older level leaves it unchanged.
 		if (nextlevel>reallevel) { e.putInt("level", nextlevel); }

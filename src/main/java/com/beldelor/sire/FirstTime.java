@@ -12,7 +12,7 @@ public class FirstTime extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_first_time);
 	    // Writes default values for the keys the other screens read from the same "brainter" file.
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
     	SharedPreferences.Editor e = myPrefs.edit();
         e.putInt("color",0);
         e.putInt("number",0);

@@ -18,7 +18,7 @@ public class Gamechoose extends Activity {
 		super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_gamechoose);
-		SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+		SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 	    // Shows 0 if no level has been stored yet.
 	    int getlevel = myPrefs.getInt("level",0);
 	    TextView leveltext = (TextView) findViewById(R.id.textView2);
@@ -30,7 +30,7 @@ public class Gamechoose extends Activity {
 		finish();
 	}
 	public void color(View view) {
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 	    int getlevel = myPrefs.getInt("level",0);
 		Intent i = new Intent(this, Instruction.class);
 		// Game ids passed to Instruction are 1 for color, 2 for number and 3 for shape.
@@ -40,7 +40,7 @@ public class Gamechoose extends Activity {
 		finish();
 	}
 	public void number(View view) {
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 	    int getlevel = myPrefs.getInt("level",0);
 		Intent i = new Intent(this, Instruction.class);
 		i.putExtra("game", 2);
@@ -49,7 +49,7 @@ public class Gamechoose extends Activity {
 		finish();		
 	}
 	public void shape(View view) {
-	    SharedPreferences myPrefs = getSharedPreferences(PREFS, 0);
+	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 	    int getlevel = myPrefs.getInt("level",0);
 		Intent i = new Intent(this, Instruction.class);
 		i.putExtra("game", 3);

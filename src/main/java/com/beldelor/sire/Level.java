@@ -27,7 +27,7 @@ public class Level extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_level);
 
-		SharedPreferences myPrefs = getSharedPreferences(PREFS, 0); // getting
+		SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE); // getting
 																	// preferences
 		currentLevel = myPrefs.getInt("level", 0);
 
