@@ -136,14 +136,13 @@ public class Fail extends Activity {
 				        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				        dialog.setContentView(R.layout.broken);
 				        dialog.setTitle("Custom Dialog");
-				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, MODE_PRIVATE);
-				    	SharedPreferences.Editor e = myPrefs_.edit();
-				    	int clevel = myPrefs_.getInt("life",0);
-				    	clevel = clevel - 1;
+				    	SharedPreferences.Editor e = myPrefs.edit();
+				    	int lives = myPrefs.getInt("life",0);
+				    	lives = lives - 1;
 				    	// Clamped so the stored count never goes negative. For example, 0 becomes
 				    	// -1, which is then set back to 0.
-				    	if (clevel < 0) { clevel = 0; }
-				    	e.putInt("life",clevel);
+				    	if (lives < 0) { lives = 0; }
+				    	e.putInt("life",lives);
 				   		e.commit();
 						
 				        final Button dismissButton = (Button) dialog.findViewById(R.id.button);

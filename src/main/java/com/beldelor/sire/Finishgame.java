@@ -74,11 +74,10 @@ public class Finishgame extends Activity {
 				        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				        dialog.setContentView(R.layout.custom);	
 				        dialog.setTitle("Custom Dialog");
-				    	SharedPreferences myPrefs_ = getSharedPreferences(PREFS, MODE_PRIVATE);
-				    	SharedPreferences.Editor e = myPrefs_.edit();
-				    	int clevel = myPrefs_.getInt("life",0);
-				    	clevel = clevel + 1;
-				    	e.putInt("life",clevel);
+				    	SharedPreferences.Editor e = myPrefs.edit();
+				    	int lives = myPrefs.getInt("life",0);
+				    	lives = lives + 1;
+				    	e.putInt("life",lives);
 				   		e.commit();
 						
 				        final Button dismissButton = (Button) dialog.findViewById(R.id.button);
