@@ -21,7 +21,7 @@ public class Fail extends Activity {
 
 	
     public final static String PREFS = "brainter";
-    int data;
+    int score;
     int rating;
     int level;
     int alevel;
@@ -42,20 +42,20 @@ public class Fail extends Activity {
 	    SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fail);
-		TextView one = (TextView)findViewById(R.id.TextView011);
+		TextView livesText = (TextView)findViewById(R.id.TextView011);
         // The font is loaded from assets on each creation and shared by both text views.
         Typeface customfont=Typeface.createFromAsset(getAssets(),"thin.ttf");
-        one.setTypeface(customfont);
+        livesText.setTypeface(customfont);
 		level = myPrefs.getInt("level",0);
 
-        Button testtext1 = (Button) findViewById(R.id.button1);
+        Button replay = (Button) findViewById(R.id.button1);
 
 
     	// Kept disabled until the 2-second timer below finishes, so the result screen cannot be
     	// skipped at once.
-    	testtext1.setEnabled(false);
+    	replay.setEnabled(false);
 
-		data = getIntent().getIntExtra("score", 0);
+		score = getIntent().getIntExtra("score", 0);
 		int bonus = getIntent().getIntExtra("bonus", 0);
 		alevel = getIntent().getIntExtra("level", 0);
 		current = getIntent().getIntExtra("current", 0);
@@ -76,10 +76,10 @@ public class Fail extends Activity {
 		// Infinite lives take priority over the count. Life 0 tells the player to buy or earn
 		// more.
 		if (infinite == 1) { 
-			one.setText("You have Infinite Lives !");}
-		else if (life == 1) { one.setText("You have "+life+" more life remaining"); }
-		else if (life <= 0) { one.setText("You just ran out of lives. Tap on Get Life."); }
-		else { one.setText("You have "+life+" more lives remaining"); }
+			livesText.setText("You have Infinite Lives !");}
+		else if (life == 1) { livesText.setText("You have "+life+" more life remaining"); }
+		else if (life <= 0) { livesText.setText("You just ran out of lives. Tap on Get Life."); }
+		else { livesText.setText("You have "+life+" more lives remaining"); }
 		// levelpass holds the same "level" extra as alevel and is compared with the stored level
 		// in onFinish.
 		levelpass = getIntent().getIntExtra("level", 0);
@@ -115,11 +115,11 @@ public class Fail extends Activity {
  	              requestNewInterstitial();	                	        }
  	                
 
-		TextView testtext = (TextView) findViewById(R.id.Layout);
+		TextView scoreText = (TextView) findViewById(R.id.Layout);
 		
-        testtext.setTypeface(customfont);
+        scoreText.setTypeface(customfont);
 		// Shows the score against the goal, for example 7/10.
-		testtext.setText(data+"/"+target);
+		scoreText.setText(score+"/"+target);
 		// Fires once after 2000 ms. The 100 ms ticks do nothing.
 		new CountDownTimer(2000, 100) {
 
@@ -127,8 +127,8 @@ public class Fail extends Activity {
 		     }
 
 		     public void onFinish() {
-		    	 Button l3 = (Button) findViewById(R.id.button1);
-		    	 l3.setEnabled(true);
+		    	 Button replay = (Button) findViewById(R.id.button1);
+		    	 replay.setEnabled(true);
 			    	// A life is taken from storage only when the failed level is at or beyond the
 			    	// player's stored level and lives aren't infinite. Replaying an older level costs nothing.
 			    	if (levelpass>=level && infinite == 0) {

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Finishgame extends Activity {
 
     public final static String PREFS = "brainter";
-	int data;
+	int score;
     int levelpass,gamepass,topscore,reallevel;
     String thegame;
     String game;
@@ -32,18 +32,17 @@ public class Finishgame extends Activity {
 		setContentView(R.layout.activity_finishgame);
 		TextView one = (TextView)findViewById(R.id.TextView011);
         TextView two = (TextView)findViewById(R.id.scoredisplay);
-        TextView four = (TextView)findViewById(R.id.textView2);
+        TextView unlocked = (TextView)findViewById(R.id.textView2);
         Typeface customfont=Typeface.createFromAsset(getAssets(),"thin.ttf");
         one.setTypeface(customfont);
         two.setTypeface(customfont);
-        four.setTypeface(customfont);
-        TextView view=(TextView)findViewById(R.id.textView2);
-        Button testtext1 = (Button) findViewById(R.id.button1);
+        unlocked.setTypeface(customfont);
+        Button replay = (Button) findViewById(R.id.button1);
 
 
     	// Disabled until the 2-second timer ends, as on the fail screen.
-    	testtext1.setEnabled(false);
-		data = getIntent().getIntExtra("score", 0);
+    	replay.setEnabled(false);
+		score = getIntent().getIntExtra("score", 0);
 		int bonus = getIntent().getIntExtra("bonus", 0);
 		SharedPreferences myPrefs;
 		myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
@@ -54,17 +53,17 @@ public class Finishgame extends Activity {
         reallevel = myPrefs.getInt("level",1);	
         // Completing level N unlocks N+1. For example, level 4 shows "Level 5 Unlocked".
         int newlevel = levelpass + 1;
-        view.setText("Level" + " " + newlevel + " " + "Unlocked" );
+        unlocked.setText("Level" + " " + newlevel + " " + "Unlocked" );
         // Past 30 the screen shows a notice instead of further levels.
-        if (newlevel>30) { four.setText("Keep Updated for more Levels."); }
+        if (newlevel>30) { unlocked.setText("Keep Updated for more Levels."); }
 		    new CountDownTimer(2000, 100) {
 
 		     public void onTick(long millisUntilFinished) {
 		     }
 
 		     public void onFinish() {
-		    	 Button l3 = (Button) findViewById(R.id.button1);
-		    	 l3.setEnabled(true);
+		    	 Button replay = (Button) findViewById(R.id.button1);
+		    	 replay.setEnabled(true);
 			    	int nextlevel = levelpass + 1; 
 			    	// The bonus life is granted only the first time a level beyond the stored one
 			    	// is reached. For example, with levelpass 4 and stored level 5, 5 is not
@@ -119,10 +118,10 @@ public class Finishgame extends Activity {
  	                
  	              requestNewInterstitial();	                	        }
  	                
-		TextView testtext = (TextView) findViewById(R.id.Layout);
+		TextView scoreText = (TextView) findViewById(R.id.Layout);
 		// A finished game always shows full marks, target over target.
-		testtext.setText(target+"/"+target);
-        testtext.setTypeface(customfont);
+		scoreText.setText(target+"/"+target);
+        scoreText.setTypeface(customfont);
 
 		
 	}
