@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 	int timer2;
 	int score = 0;
 	int rate;
-	int[] fruits;
+	int[] pictures;
 	// drawable currently shown as the question
 	int trial = R.drawable.a21;
 	int game;
@@ -102,14 +102,14 @@ public class MainActivity extends Activity {
 		}
 		SharedPreferences.Editor e = myPrefs.edit();
 		e.commit();
-		// fruits is assigned only for level 1 to 5 combined with game 1 to 3. The random pick
-		// below reads fruits.length, so the extras must stay inside those ranges.
+		// pictures is assigned only for level 1 to 5 combined with game 1 to 3. The random pick
+		// below reads pictures.length, so the extras must stay inside those ranges.
 		if (this.level == 1 && this.game == 1) {
 			// Repeated entries make an image more likely to be picked. a40 and a50 each appear
 			// twice in 26 entries, so each has a 2/26 chance instead of 1/26. Whether an image
 			// counts as correct is decided by the lists in correct() and wrong(), not by this
 			// array.
-			fruits = new int[] { R.drawable.a21, R.drawable.a41,
+			pictures = new int[] { R.drawable.a21, R.drawable.a41,
 					R.drawable.a61, R.drawable.a81, R.drawable.b31,
 					R.drawable.b81, R.drawable.c21, R.drawable.c31,
 					R.drawable.a30, R.drawable.a40, R.drawable.a50,
@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 1 && this.game == 2) {
-			fruits = new int[] { R.drawable.lta1, R.drawable.lta4,
+			pictures = new int[] { R.drawable.lta1, R.drawable.lta4,
 					R.drawable.lta2, R.drawable.lta3, R.drawable.lta5,
 					R.drawable.lfa1, R.drawable.lfa2, R.drawable.lfa3,
 					R.drawable.lfa4, R.drawable.lfa5, R.drawable.lt10,
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 1 && this.game == 3) {
-			fruits = new int[] { R.drawable.l1sf0, R.drawable.l1sf1,
+			pictures = new int[] { R.drawable.l1sf0, R.drawable.l1sf1,
 					R.drawable.l1sf2, R.drawable.l1sf3, R.drawable.l1sf4,
 					R.drawable.l1sf5, R.drawable.l1sf6, R.drawable.l1sf7,
 					R.drawable.l1sf8, R.drawable.l1sf9, R.drawable.l1st0,
@@ -145,7 +145,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 2 && this.game == 1) {
-			fruits = new int[] { R.drawable.l4cf0, R.drawable.l4cf1,
+			pictures = new int[] { R.drawable.l4cf0, R.drawable.l4cf1,
 					R.drawable.l4cf2, R.drawable.l4cf3, R.drawable.l4cf4,
 					R.drawable.l4cf5, R.drawable.l4cf6, R.drawable.l4cf7,
 					R.drawable.l4cf8, R.drawable.l4cf9, R.drawable.l4cf10,
@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 2 && this.game == 2) {
-			fruits = new int[] { R.drawable.l2nl0, R.drawable.l2nl1,
+			pictures = new int[] { R.drawable.l2nl0, R.drawable.l2nl1,
 					R.drawable.l2nl2, R.drawable.l2nl3, R.drawable.l2nl4,
 					R.drawable.l2nl5, R.drawable.l2nl6, R.drawable.l2nl7,
 					R.drawable.l2nl8, R.drawable.l2nl9, R.drawable.l2ng0,
@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 2 && this.game == 3) {
-			fruits = new int[] { R.drawable.l2st0, R.drawable.l2st1,
+			pictures = new int[] { R.drawable.l2st0, R.drawable.l2st1,
 					R.drawable.l2st2, R.drawable.l2st3, R.drawable.l2st4,
 					R.drawable.l2st5, R.drawable.l2st6, R.drawable.l2st7,
 					R.drawable.l2st8, R.drawable.l2st9, R.drawable.l2sf0,
@@ -184,7 +184,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 3 && this.game == 1) {
-			fruits = new int[] { R.drawable.l2ct0, R.drawable.l2ct1,
+			pictures = new int[] { R.drawable.l2ct0, R.drawable.l2ct1,
 					R.drawable.l2ct2, R.drawable.l2ct4, R.drawable.l2ct3,
 					R.drawable.l2ct5, R.drawable.l2ct6, R.drawable.l2ct7,
 					R.drawable.l2ct8, R.drawable.l2ct9, R.drawable.l2cf1,
@@ -194,7 +194,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 3 && this.game == 2) {
-			fruits = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
+			pictures = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
 					R.drawable.l3ntl3, R.drawable.l3ntl4, R.drawable.l3ntl5,
 					R.drawable.l3ntl6, R.drawable.l3ntl7, R.drawable.l3nt1,
 					R.drawable.l3nt2, R.drawable.l3nt3, R.drawable.l3nt4,
@@ -207,13 +207,13 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 3 && this.game == 3) {
-			fruits = new int[] { R.drawable.bl, R.drawable.br, R.drawable.gl,
+			pictures = new int[] { R.drawable.bl, R.drawable.br, R.drawable.gl,
 					R.drawable.gr, R.drawable.or, R.drawable.ol, R.drawable.rl,
 					R.drawable.rr, R.drawable.vl, R.drawable.vr
 
 			};
 		} else if (this.level == 4 && this.game == 1) {
-			fruits = new int[] { R.drawable.l3cf0, R.drawable.l3cf1,
+			pictures = new int[] { R.drawable.l3cf0, R.drawable.l3cf1,
 					R.drawable.l3cf2, R.drawable.l3cf3, R.drawable.l3cf4,
 					R.drawable.l3cf5, R.drawable.l3cf6, R.drawable.l3cf7,
 					R.drawable.l3cf8, R.drawable.l3cf9, R.drawable.l3cf10,
@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 4 && this.game == 2) {
-			fruits = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
+			pictures = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
 					R.drawable.l3ntl3, R.drawable.l3ntl4, R.drawable.l3ntl5,
 					R.drawable.l3ntl6, R.drawable.l3ntl7, R.drawable.l3nt1,
 					R.drawable.l3nt2, R.drawable.l3nt3, R.drawable.l3nt4,
@@ -249,10 +249,10 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 4 && this.game == 3) {
-			fruits = new int[] { R.drawable.glf, R.drawable.grt,
+			pictures = new int[] { R.drawable.glf, R.drawable.grt,
 					R.drawable.rlt, R.drawable.rrf };
 		} else if (this.level == 5 && this.game == 1) {
-			fruits = new int[] { R.drawable.a21, R.drawable.a41,
+			pictures = new int[] { R.drawable.a21, R.drawable.a41,
 					R.drawable.a61, R.drawable.a81, R.drawable.b31,
 					R.drawable.b81, R.drawable.l2ct0, R.drawable.l2ct1,
 					R.drawable.l2ct2, R.drawable.l2ct6, R.drawable.l2ct7,
@@ -265,7 +265,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 5 && this.game == 2) {
-			fruits = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
+			pictures = new int[] { R.drawable.l3ntl1, R.drawable.l3ntl2,
 					R.drawable.l3ntl3, R.drawable.l3ntl4, R.drawable.l3ntl5,
 					R.drawable.l3ntl6, R.drawable.l3ntl7, R.drawable.l3nt1,
 					R.drawable.l3nt2, R.drawable.l3nt3, R.drawable.l3nt4,
@@ -278,7 +278,7 @@ public class MainActivity extends Activity {
 
 			};
 		} else if (this.level == 5 && this.game == 3) {
-			fruits = new int[] { R.drawable.l3st1, R.drawable.l3st2,
+			pictures = new int[] { R.drawable.l3st1, R.drawable.l3st2,
 					R.drawable.l3st3, R.drawable.l3st4, R.drawable.l3st5,
 					R.drawable.l3st6, R.drawable.l3st7, R.drawable.l3st8,
 					R.drawable.l3sf1, R.drawable.l3sf2, R.drawable.l3sf3,
@@ -299,10 +299,10 @@ public class MainActivity extends Activity {
 		Random rand = new Random();
 		// The first image is chosen here. Later images are chosen only when a tap's 250 ms
 		// feedback timer finishes.
-		int idx = rand.nextInt(fruits.length);
+		int idx = rand.nextInt(pictures.length);
 		ImageView img = (ImageView) findViewById(R.id.question);
-		img.setImageResource(fruits[idx]);
-		trial = fruits[idx];
+		img.setImageResource(pictures[idx]);
+		trial = pictures[idx];
 		final TextView testtext = (TextView) findViewById(R.id.TextView011);
 
 		// Ticks once per second for the round length from the "time" extra, which defaults to
@@ -570,10 +570,10 @@ public class MainActivity extends Activity {
 					RelativeLayout lLayout = (RelativeLayout) findViewById(R.id.relativeLayout3);
 					lLayout.setBackgroundColor(Color.parseColor("#FFE6CC"));
 					Random rand = new Random();
-					int idx = rand.nextInt(fruits.length);
+					int idx = rand.nextInt(pictures.length);
 					ImageView img = (ImageView) findViewById(R.id.question);
-					img.setImageResource(fruits[idx]);
-					trial = fruits[idx];
+					img.setImageResource(pictures[idx]);
+					trial = pictures[idx];
 
 				}
 			}.start();
@@ -623,10 +623,10 @@ public class MainActivity extends Activity {
 					RelativeLayout lLayout = (RelativeLayout) findViewById(R.id.relativeLayout3);
 					lLayout.setBackgroundColor(Color.parseColor("#FFE6CC"));
 					Random rand = new Random();
-					int idx = rand.nextInt(fruits.length);
+					int idx = rand.nextInt(pictures.length);
 					ImageView img = (ImageView) findViewById(R.id.question);
-					img.setImageResource(fruits[idx]);
-					trial = fruits[idx];
+					img.setImageResource(pictures[idx]);
+					trial = pictures[idx];
 
 				}
 			}.start();
@@ -777,10 +777,10 @@ public class MainActivity extends Activity {
 					RelativeLayout lLayout = (RelativeLayout) findViewById(R.id.relativeLayout3);
 					lLayout.setBackgroundColor(Color.parseColor("#FFE6CC"));
 					Random rand = new Random();
-					int idx = rand.nextInt(fruits.length);
+					int idx = rand.nextInt(pictures.length);
 					ImageView img = (ImageView) findViewById(R.id.question);
-					img.setImageResource(fruits[idx]);
-					trial = fruits[idx];
+					img.setImageResource(pictures[idx]);
+					trial = pictures[idx];
 
 				}
 			}.start();
@@ -808,10 +808,10 @@ public class MainActivity extends Activity {
 					RelativeLayout lLayout = (RelativeLayout) findViewById(R.id.relativeLayout3);
 					lLayout.setBackgroundColor(Color.parseColor("#FFE6CC"));
 					Random rand = new Random();
-					int idx = rand.nextInt(fruits.length);
+					int idx = rand.nextInt(pictures.length);
 					ImageView img = (ImageView) findViewById(R.id.question);
-					img.setImageResource(fruits[idx]);
-					trial = fruits[idx];
+					img.setImageResource(pictures[idx]);
+					trial = pictures[idx];
 
 				}
 			}.start();
