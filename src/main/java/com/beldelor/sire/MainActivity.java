@@ -93,15 +93,12 @@ public class MainActivity extends Activity {
 		}
 		int life = myPrefs.getInt("life", 10);
 		int infinite = myPrefs.getInt("infinite", 0);
-		myPrefs.getInt("level", 1);
 		TextView textViewToChange1 = (TextView) findViewById(R.id.textView1);
 		if (infinite == 0) {
 			textViewToChange1.setText("" + life);
 		} else {
 			textViewToChange1.setText("Infinite");
 		}
-		SharedPreferences.Editor e = myPrefs.edit();
-		e.commit();
 		// pictures is assigned only for level 1 to 5 combined with game 1 to 3. The random pick
 		// below reads pictures.length, so the extras must stay inside those ranges.
 		if (this.level == 1 && this.game == 1) {
@@ -303,7 +300,6 @@ public class MainActivity extends Activity {
 		ImageView img = (ImageView) findViewById(R.id.question);
 		img.setImageResource(pictures[idx]);
 		trial = pictures[idx];
-		final TextView testtext = (TextView) findViewById(R.id.TextView011);
 
 		// Ticks once per second for the round length from the "time" extra, which defaults to
 		// 20000 ms.
@@ -312,7 +308,7 @@ public class MainActivity extends Activity {
 			public void onTick(long millisUntilFinished) {
 				// This shows whole seconds after "0:". For example, 20000 ms shows 0:20 and then
 				// counts down. Any value of 60 s or more would show as "0:75" and so on.
-				testtext.setText("0:" + (millisUntilFinished / 1000));
+				time.setText("0:" + (millisUntilFinished / 1000));
 			}
 
 			public void onFinish() {
@@ -324,11 +320,9 @@ public class MainActivity extends Activity {
 					// extras.
 					if (nomore == 1) {
 						Intent i = new Intent(MainActivity.this, Fail.class);
-						int data = score;
-						int bon = bonus;
 						i.putExtra("target", target);
-						i.putExtra("score", data);
-						i.putExtra("bonus", bon);
+						i.putExtra("score", score);
+						i.putExtra("bonus", bonus);
 						i.putExtra("level", alevel);
 						i.putExtra("pass", 0);
 						i.putExtra("clevel", clevel);
@@ -342,11 +336,9 @@ public class MainActivity extends Activity {
 					} else {
 
 						Intent i = new Intent(MainActivity.this, Greet.class);
-						int data = score;
-						int bon = bonus;
 						i.putExtra("target", target);
-						i.putExtra("score", data);
-						i.putExtra("bonus", bon);
+						i.putExtra("score", score);
+						i.putExtra("bonus", bonus);
 						i.putExtra("level", alevel);
 						i.putExtra("pass", 0);
 						i.putExtra("clevel", clevel);
@@ -382,7 +374,6 @@ public class MainActivity extends Activity {
 						}
 						// The running score is passed on as "current", so the next round starts
 						// from this total.
-						int current = score;
 						Intent j = new Intent(getApplicationContext(),
 								Instruction.class);
 						j.putExtra("clevel", clevel);
@@ -395,7 +386,7 @@ public class MainActivity extends Activity {
 						// fields.
 						j.putExtra("game", game + 1);
 						j.putExtra("rating", rate);
-						j.putExtra("current", current);
+						j.putExtra("current", score);
 						startActivity(j);
 						finish();
 
@@ -470,7 +461,6 @@ public class MainActivity extends Activity {
 			this.score = 0;
 			TextView textViewToChange = (TextView) findViewById(R.id.scoredisplay);
 			textViewToChange.setText("" + score + "/" + this.target);
-			TextView view1 = (TextView) findViewById(R.id.TextView011);
 
 		} else if (trial != R.drawable.a21 && trial != R.drawable.a41
 				&& trial != R.drawable.a61 && trial != R.drawable.a81
@@ -588,11 +578,9 @@ public class MainActivity extends Activity {
 			if (score >= this.target) {
 				doneplaying = 1;
 				Intent i = new Intent(MainActivity.this, Greet.class);
-				int data = score;
-				int bon = bonus;
 				i.putExtra("target", target);
-				i.putExtra("score", data);
-				i.putExtra("bonus", bon);
+				i.putExtra("score", score);
+				i.putExtra("bonus", bonus);
 				i.putExtra("pass", 1);
 				i.putExtra("level", alevel);
 				i.putExtra("game", game);
@@ -606,7 +594,6 @@ public class MainActivity extends Activity {
 			}
 			TextView textViewToChange = (TextView) findViewById(R.id.scoredisplay);
 			textViewToChange.setText("" + score + "/" + this.target);
-			TextView view1 = (TextView) findViewById(R.id.TextView011);
 
 			// Shows the check mark and the green background for 250 ms, then picks the next image
 			// the same way as after a miss.
@@ -661,7 +648,6 @@ public class MainActivity extends Activity {
 			this.score = 0;
 			TextView textViewToChange = (TextView) findViewById(R.id.scoredisplay);
 			textViewToChange.setText("" + score + "/" + this.target);
-			TextView view1 = (TextView) findViewById(R.id.TextView011);
 
 		} else if (trial != R.drawable.a21 && trial != R.drawable.a41
 				&& trial != R.drawable.a61 && trial != R.drawable.a81
@@ -744,11 +730,9 @@ public class MainActivity extends Activity {
 			if (score >= this.target) {
 				doneplaying = 1;
 				Intent i = new Intent(MainActivity.this, Greet.class);
-				int data = score;
-				int bon = bonus;
 				i.putExtra("target", target);
-				i.putExtra("score", data);
-				i.putExtra("bonus", bon);
+				i.putExtra("score", score);
+				i.putExtra("bonus", bonus);
 				i.putExtra("pass", 1);
 				i.putExtra("level", alevel);
 				i.putExtra("game", game);
@@ -762,7 +746,6 @@ public class MainActivity extends Activity {
 			}
 			TextView textViewToChange = (TextView) findViewById(R.id.scoredisplay);
 			textViewToChange.setText("" + score + "/" + this.target);
-			TextView view1 = (TextView) findViewById(R.id.TextView011);
 
 			new CountDownTimer(250, 100) {
 
