@@ -57,8 +57,7 @@ import android.widget.Toast;
                         if(url.contains("donez")){
                         		SharedPreferences myPrefs;
                         		myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
-                        		String xyz = url;
-                 				String[] parts = xyz.split("&");
+                 				String[] parts = url.split("&");
                  				String plife = parts[1].trim();
                  				// Keeps only the digits, so "life=5" becomes "5".
                  				plife = plife.replaceAll("[^0-9]", "");

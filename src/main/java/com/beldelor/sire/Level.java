@@ -1029,8 +1029,7 @@ public class Level extends Activity {
 		final int ssuperpack = myPrefs.getInt("superpack", 0);
 		final int spreminfi = myPrefs.getInt("preminfi",0);
 		final int slife = myPrefs.getInt("life", 0);
-		final String semail = "player@mail.example";
-		final String email = myPrefs.getString("email", semail);
+		final String email = myPrefs.getString("email", "player@mail.example");
 		WebView engine = (WebView) findViewById(R.id.webView1);
 		engine.setVisibility(View.INVISIBLE);
 		int login = myPrefs.getInt("login", 0);

@@ -65,10 +65,8 @@ public class Login extends Activity {
 					flag = true;
 				} else if (url.contains("home")) {
 					SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
-					String s = url;
-					String[] str = s.split("&");
-					String l = str[2].trim();
-					l = str[1].trim();
+					String[] str = url.split("&");
+					String l = str[1].trim();
 					l = l.replaceAll("[^0-9]", "");
 
 					String p15 = str[2].trim();
