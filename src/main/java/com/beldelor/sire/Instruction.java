@@ -86,54 +86,54 @@ public class Instruction extends Activity {
 		
 		x.setTypeface(customfont);
 		
-        ImageView temp = (ImageView) findViewById(R.id.stick);
+        ImageView stick = (ImageView) findViewById(R.id.stick);
         
         /*
          * The below if statements decide the image for a level in a particular game 
          */
         if(game == 2)
         {
-        	temp.setImageResource(R.drawable.num1);
+        	stick.setImageResource(R.drawable.num1);
         }
         else if(level==1&&game == 1)
         {
-        	temp.setImageResource(R.drawable.col1);
+        	stick.setImageResource(R.drawable.col1);
         }
         else if(level==2&&game == 1)
         {
-        	temp.setImageResource(R.drawable.col2);
+        	stick.setImageResource(R.drawable.col2);
         }
         else if(level==3&&game == 1)
         {
-        	temp.setImageResource(R.drawable.col3);
+        	stick.setImageResource(R.drawable.col3);
         }
         else if(level==4&&game == 1)
         {
-        	temp.setImageResource(R.drawable.col4);
+        	stick.setImageResource(R.drawable.col4);
         }
         else if(level==5&&game == 1)
         {
-        	temp.setImageResource(R.drawable.col1);
+        	stick.setImageResource(R.drawable.col1);
         }
         else if(level==1 && game == 3)
         {
-        	temp.setImageResource(R.drawable.shp1);
+        	stick.setImageResource(R.drawable.shp1);
         }
         else if(level==2 && game == 3)
         {
-        	temp.setImageResource(R.drawable.shp2);
+        	stick.setImageResource(R.drawable.shp2);
         }
         else if(level==3 && game == 3)
         {
-        	temp.setImageResource(R.drawable.shp3);
+        	stick.setImageResource(R.drawable.shp3);
         }
         else if(level==4 && game == 3)
         {
-        	temp.setImageResource(R.drawable.shp4);
+        	stick.setImageResource(R.drawable.shp4);
         }
         else if(level==5 && game == 3)
         {
-        	temp.setImageResource(R.drawable.shp5);
+        	stick.setImageResource(R.drawable.shp5);
         }
         
         
@@ -159,20 +159,20 @@ public class Instruction extends Activity {
 	public void play(View v){
 		RelativeLayout rl = (RelativeLayout)findViewById(R.id.Layout);
 		ImageView im = (ImageView)findViewById(R.id.imageView1);
-		TextView score = (TextView) findViewById(R.id.TextView01);
-		ImageView im2 = (ImageView)findViewById(R.id.stick);
+		TextView head = (TextView) findViewById(R.id.TextView01);
+		ImageView stick = (ImageView)findViewById(R.id.stick);
 		
-		im2.setVisibility(View.INVISIBLE);
-		Button im3 = (Button)findViewById(R.id.button1);
-		im3.setVisibility(View.INVISIBLE);
+		stick.setVisibility(View.INVISIBLE);
+		Button play = (Button)findViewById(R.id.button1);
+		play.setVisibility(View.INVISIBLE);
 		TextView x = (TextView) findViewById(R.id.textView2);
-		TextView txttear = (TextView) findViewById(R.id.TextView02);
+		TextView score = (TextView) findViewById(R.id.TextView02);
 		
 		
         x.setVisibility(View.VISIBLE);
 		im.setVisibility(View.INVISIBLE);
+		head.setVisibility(View.INVISIBLE);
 		score.setVisibility(View.INVISIBLE);
-		txttear.setVisibility(View.INVISIBLE);
 		
 		countdown = new CountDownTimer(5000, 1000) {
 
