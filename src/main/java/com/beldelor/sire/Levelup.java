@@ -29,9 +29,9 @@ public class Levelup extends Activity {
 		
 		level = getIntent().getIntExtra("level", 0);
 		g.setText("Unlocked LEVEL " + level);
-		int ret = life + 10;
+		int lives = life + 10;
 		SharedPreferences.Editor editor = myPrefs.edit();
-		editor.putInt("life", ret);
+		editor.putInt("life", lives);
 		editor.putInt("level", level);
 		
 		if(level == 1)
@@ -109,8 +109,8 @@ public class Levelup extends Activity {
 		editor.putInt("sdone", 0);
 		editor.commit();
 		
-		TextView life1 = (TextView)findViewById(R.id.TextView011);
-		life1.setText("You have " + ret + " lives remaining");
+		TextView lifedisplay = (TextView)findViewById(R.id.TextView011);
+		lifedisplay.setText("You have " + lives + " lives remaining");
 	}
 
 	public void mainact(View v)

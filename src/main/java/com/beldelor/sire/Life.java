@@ -36,9 +36,8 @@ public class Life extends Activity {
 			if(reward.success()){
 				SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
 				int life = myPrefs.getInt("life", 0);
-				int cdone = life + 3;
 				SharedPreferences.Editor editor = myPrefs.edit();
-				editor.putInt("life", cdone);
+				editor.putInt("life", life + 3);
 				editor.commit();
 				Toast.makeText(getApplicationContext(),"You got 3 new lives..", Toast.LENGTH_LONG).show();
 			}
@@ -62,23 +61,23 @@ public class Life extends Activity {
 		        case DialogInterface.BUTTON_POSITIVE:
 		            //Yes button clicked
 		        	SharedPreferences myPrefs = getSharedPreferences(PREFS, MODE_PRIVATE);
-					int cdone = myPrefs.getInt("color", 0);
-					int ddone = myPrefs.getInt("number", 0);
-					int edone = myPrefs.getInt("shape", 0);
+					int color = myPrefs.getInt("color", 0);
+					int number = myPrefs.getInt("number", 0);
+					int shape = myPrefs.getInt("shape", 0);
 					
 					int life = myPrefs.getInt("life", 0);
 					
-					cdone = cdone - 10;
-					ddone = ddone - 10;
-					edone = edone - 10;
+					color = color - 10;
+					number = number - 10;
+					shape = shape - 10;
 					
 					life = life + 5;
-					if (cdone > 0 && ddone > 0 && edone > 0) 
+					if (color > 0 && number > 0 && shape > 0) 
 					{
 						SharedPreferences.Editor editor = myPrefs.edit();
-						editor.putInt("color", cdone);
-						editor.putInt("number", ddone);
-						editor.putInt("shape", edone);
+						editor.putInt("color", color);
+						editor.putInt("number", number);
+						editor.putInt("shape", shape);
 
 						editor.putInt("life", life);
 						editor.commit();
