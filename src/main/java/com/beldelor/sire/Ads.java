@@ -33,7 +33,7 @@ public class Ads extends Activity {
 			 ad.show();
 		}
 	   });
-	    AdColonyV4VCListener vars = new AdColonyV4VCListener() 
+	    AdColonyV4VCListener listener = new AdColonyV4VCListener() 
 		 {
 		     @Override
 		     public void onAdColonyV4VCReward( AdColonyV4VCReward reward )
@@ -46,7 +46,7 @@ public class Ads extends Activity {
 		     }
 		 };
 		 // Register the listener so reward callbacks reach this activity.
-		 AdColony.addV4VCListener( vars );
+		 AdColony.addV4VCListener( listener );
 	}
 	   @Override
 	   public void onResume()

@@ -27,7 +27,7 @@ public class Brainmap extends Activity {
 		TextView lives = (TextView)findViewById(R.id.TextView01);
 		TextView total = (TextView)findViewById(R.id.TextView02);
 		TextView colour = (TextView)findViewById(R.id.textView4);
-		TextView numberz = (TextView)findViewById(R.id.TextView04);
+		TextView numbers = (TextView)findViewById(R.id.TextView04);
 		TextView shapes = (TextView)findViewById(R.id.TextView05);
 	    // The "brainter" file is the shared store for every activity in this app. All keys read
 	    // here are written elsewhere, and each defaults to 0 when absent.
@@ -35,7 +35,6 @@ public class Brainmap extends Activity {
      	int cs = myPrefs.getInt("color",0);
      	int ns = myPrefs.getInt("number",0);
      	int ss = myPrefs.getInt("shape",0);
-     	int livez = myPrefs.getInt("life",0);
 		
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -68,7 +67,7 @@ public class Brainmap extends Activity {
      	games.setText("Games Played - " + game);
      	total.setText("Total Score - " + totalscore);
      	colour.setText("Color - " + ctop);
-     	numberz.setText("Number - " + ntop);
+     	numbers.setText("Number - " + ntop);
      	shapes.setText("Shapes - " + stop);
      	
         // Reopens the same help dialog on demand, this time sized 400x500 pixels.
