@@ -22,28 +22,25 @@ public class Test extends Activity {
 
 		SharedPreferences myPrefs = getSharedPreferences(PREFS,
 				MODE_PRIVATE);
-		TextView lvl = (TextView) findViewById(R.id.textView1);
-		TextView cnext = (TextView) findViewById(R.id.TextView01);
-		TextView nnext = (TextView) findViewById(R.id.TextView02);
-		TextView snext = (TextView) findViewById(R.id.TextView03);
-		TextView snext21 = (TextView) findViewById(R.id.TextView04);
-		TextView snext3 = (TextView) findViewById(R.id.TextView05);
-		TextView view = (TextView) findViewById(R.id.TextView06);
-		TextView view1 = (TextView) findViewById(R.id.TextView07);
-		TextView view2 = (TextView) findViewById(R.id.TextView08);
-		int cnext2 = myPrefs.getInt("premium", 0); // Premium
-		int nnext2 = myPrefs.getInt("preminfi", 0); // PremInfinte
-		int snext2 = myPrefs.getInt("infinite", 0); //Infinte
-		int level = myPrefs.getInt("fifteen", 0); // 15 Seconds
-		int thi = myPrefs.getInt("thirty", 0); // 30 Seconds
-		int sup = myPrefs.getInt("superpack", 0); // Super Pack
+		TextView premiumText = (TextView) findViewById(R.id.textView1);
+		TextView infiniteText = (TextView) findViewById(R.id.TextView01);
+		TextView preminfiText = (TextView) findViewById(R.id.TextView02);
+		TextView fifteenText = (TextView) findViewById(R.id.TextView03);
+		TextView thirtyText = (TextView) findViewById(R.id.TextView04);
+		TextView superpackText = (TextView) findViewById(R.id.TextView05);
+		int premium = myPrefs.getInt("premium", 0); // Premium
+		int preminfi = myPrefs.getInt("preminfi", 0); // PremInfinte
+		int infinite = myPrefs.getInt("infinite", 0); //Infinte
+		int fifteen = myPrefs.getInt("fifteen", 0); // 15 Seconds
+		int thirty = myPrefs.getInt("thirty", 0); // 30 Seconds
+		int superpack = myPrefs.getInt("superpack", 0); // Super Pack
 
-		lvl.setText("Premium - " + cnext2);
-		cnext.setText("Infinite -" + snext2);
-		nnext.setText("PremInfi-" + nnext2);
-		snext.setText("Fifteen-" + level);
-		snext3.setText("SuperPack-" + sup);
-		snext21.setText("Thirty-" + thi);
+		premiumText.setText("Premium - " + premium);
+		infiniteText.setText("Infinite -" + infinite);
+		preminfiText.setText("PremInfi-" + preminfi);
+		fifteenText.setText("Fifteen-" + fifteen);
+		superpackText.setText("SuperPack-" + superpack);
+		thirtyText.setText("Thirty-" + thirty);
 	}
 
 	public void setlevel(View v) {
