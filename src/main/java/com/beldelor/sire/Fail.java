@@ -127,7 +127,6 @@ public class Fail extends Activity {
 		     }
 
 		     public void onFinish() {
-		    	 Button replay = (Button) findViewById(R.id.button1);
 		    	 replay.setEnabled(true);
 			    	// A life is taken from storage only when the failed level is at or beyond the
 			    	// player's stored level and lives aren't infinite. Replaying an older level costs nothing.

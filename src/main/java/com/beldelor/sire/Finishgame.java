@@ -62,7 +62,6 @@ public class Finishgame extends Activity {
 		     }
 
 		     public void onFinish() {
-		    	 Button replay = (Button) findViewById(R.id.button1);
 		    	 replay.setEnabled(true);
 			    	int nextlevel = levelpass + 1; 
 			    	// The bonus life is granted only the first time a level beyond the stored one
